@@ -34,8 +34,8 @@ public class AnimalAlphabetActivity extends Activity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        letter = (ImageView) findViewById(R.id.imageView1);
-        animal = (ImageView) findViewById(R.id.imageView2);
+        letter = findViewById(R.id.imageView1);
+        animal = findViewById(R.id.imageView2);
         findViewById(R.id.imageButton1).setOnClickListener(this);
         findViewById(R.id.imageButton2).setOnClickListener(this);
         findViewById(R.id.imageButton3).setOnClickListener(this);
